@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerWorld.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public void method_65096(String particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        log.add(String.format("%d %s at %.2f %.2f %.2f", count, particle, x, y, z));
+    }
+}
