@@ -41,10 +41,10 @@ public class PlasmaEdge implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Plasma Edge Mod!");
 
-        // The path is MOD_ID with hyphens turned into underscores ("garrezo"). The
+        // The path is "garrezo". The
         // tooltip keys in PlasmaEdgeItem embed this namespace and path, so they must change
         // together.
-        final class_2960 itemId = class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"));
+        final class_2960 itemId = class_2960.method_60655(MOD_ID, "garrezo");
         final class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         PlasmaEdge_ITEM = registerItem(

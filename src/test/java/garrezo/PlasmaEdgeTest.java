@@ -19,7 +19,7 @@ class PlasmaEdgeTest {
 
     @Test
     void start() {
-        assertTrue(class_7923.field_41178.containsValue(PlasmaEdge_ITEM));
+        assertEquals(PlasmaEdge_ITEM, class_7923.field_41178.get(new class_2960(MOD_ID, "garrezo")));
         assertEquals(PLASMA_EDGE_SOUND, class_7923.field_41172.get(PLASMA_EDGE_SOUND_ID));
     }
 
@@ -54,5 +54,15 @@ class PlasmaEdgeTest {
             assertEquals(160, target.fireTicks);
         }
         assertEquals(List.of(SOUND + "0.8 pitch 1.0"), world.log);
+    }
+
+    @Test
+    void tooltipAndGlint() throws Exception {
+        String lang = new String(getClass().getResourceAsStream("/assets/" + MOD_ID + "/lang/en_us.json").readAllBytes());
+        List<class_2561> lines = new ArrayList<>();
+        PlasmaEdge_ITEM.method_67187(null, null, null, lines::add, null);
+        lines.forEach(line -> assertTrue(line.key().startsWith("item." + MOD_ID + ".garrezo.") && lang.contains('"' + line.key() + '"')));
+        assertEquals(List.of(class_124.field_1064, class_124.field_1056), lines.get(2).formatting());
+        assertTrue(PlasmaEdge_ITEM.method_7886(null));
     }
 }
