@@ -41,9 +41,8 @@ public class PlasmaEdge implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Plasma Edge Mod!");
 
-        // The path is "garrezo". The
-        // tooltip keys in PlasmaEdgeItem embed this namespace and path, so they must change
-        // together.
+        // The path is "garrezo". The tooltip keys in PlasmaEdgeItem embed this namespace and
+        // path, so they must change together.
         final class_2960 itemId = class_2960.method_60655(MOD_ID, "garrezo");
         final class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
